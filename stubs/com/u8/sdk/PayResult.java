@@ -1,0 +1,5 @@
+// Stand-in for the channel SDK's pay result: only passed as a type.
+package com.u8.sdk;
+
+public class PayResult {
+}
