@@ -49,9 +49,11 @@ public class SdkManagerTest {
     }
 
     @Test
-    public void loginResultSetsLogin() {
+    public void loginResultSetsLoginAndLogoutClearsIt() {
         sdk.onLoginResult(new HashMap());
         assertTrue(activity.sdkManager.isSdkLogin());
+        sdk.onLogout();
+        assertFalse(activity.sdkManager.isSdkLogin());
     }
 
     @Test

@@ -53,6 +53,7 @@ public class SdkManager {
 
                 @Override
                 public void onLogout() {
+                    sdkLogin = false;
                     gameWebActivity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -105,7 +106,7 @@ public class SdkManager {
 
                 @Override
                 public void onLoginResult(Map map) {
-                    // Set for any login result and never cleared, not even by onLogout.
+                    // Set for any login result; onLogout clears it.
                     sdkLogin = true;
                 }
 
