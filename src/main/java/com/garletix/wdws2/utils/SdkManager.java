@@ -122,7 +122,6 @@ public class SdkManager {
                         public void run() {
                             // A failed token sends nothing to the page.
                             if (token.isSuc()) {
-                                String userTokenId = token.getToken();
                                 String encodeUserTokenId = "";
                                 try {
                                     // If encoding throws, the page receives an empty userToken.
